@@ -1,0 +1,190 @@
+package net.mcreator.aggressivefurries.entity;
+
+import net.mcreator.aggressivefurries.AggressiveFurriesElements;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.DungeonHooks;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Element number 71. Registering on the mod event bus is what lets registerModels receive the
+ * model event.
+ */
+@AggressiveFurriesElements.ModElement.Tag
+public class Furry71Entity extends AggressiveFurriesElements.ModElement {
+	/**
+	 * Stays null until initElements runs. The spawn-packet constructor, the egg supplier and init
+	 * all read it, so they rely on that order.
+	 */
+	public static EntityType entity = null;
+	public Furry71Entity(AggressiveFurriesElements instance) {
+		super(instance, 71);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The entity and the egg both use "furry71". They sit in separate registries, so the
+		// shared name does not clash. The hitbox is 0.6 by 1.8 blocks.
+		entity = (EntityType) EntityType.Builder.func_220322_a(Furry71Entity.CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(Furry71Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
+				.func_206830_a("furry71").setRegistryName("furry71");
+		elements.entities.add(() -> entity);
+		elements.items.add(
+				() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("furry71"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Every registered biome gets weight 20 in groups of 3 to 30. Each call appends again, so
+		// running this twice doubles the entries.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 3, 30));
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
+		
+			DungeonHooks.addDungeonMob(entity, 180);
+	}
+
+	/**
+	 * Stripped from dedicated servers, so renderer classes must be referenced only in here.
+	 */
+	@SubscribeEvent
+    @OnlyIn(Dist.CLIENT)
+    public void registerModels(ModelRegistryEvent event) {
+		
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> { BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(),0.5f) {
+		protected ResourceLocation func_110775_a(Entity entity) {
+		return  new ResourceLocation("aggressivefurries:textures/2019_12_05_my-fursona---kit-13677065.png");}};
+		// The two inflated models (0.5 and 1) let worn armor draw outside the body.
+		customRender.func_177094_a(new net.minecraft.client.renderer.entity.layers.BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1f)));
+		return customRender; });
+		
+}
+
+	
+
+	public static class CustomEntity extends ZombieEntity {
+		/**
+		 * The packet is ignored, and the static type must already be set.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 5;
+			
+			func_94061_f(false);
+			
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// Calling super first keeps the inherited zombie goals. These are added beside them,
+			// and lower numbers win.
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
+			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this, new Class[] {}));
+		}
+
+	public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+			}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+	
+		
+	
+
+        public SoundEvent func_184639_G() {
+					return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+         }
+
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		
+
+		protected float func_70599_aP() {
+			return 1.0F;
+		}
+
+		// Immune to fall, cactus, drowning and lightning damage
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// These return before super, so none of its damage handling runs for them.
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Runs after super, so these values replace the inherited ones. Each lookup is
+			// null-checked because a missing attribute would throw.
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(5);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(7);
+		}
+
+		
+	}
+}
