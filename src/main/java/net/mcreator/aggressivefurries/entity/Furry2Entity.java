@@ -54,7 +54,7 @@ public class Furry2Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// Both factories point at CustomEntity::new. Java picks the packet constructor for the
 		// client factory and the type constructor for the server one.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("furry2").setRegistryName("furry2"));

@@ -1,0 +1,21 @@
+// Stands in for Minecraft 1.14.4 and Forge: a living entity's renderer, which keeps its layers.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.LivingEntity;
+
+public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
+	public final List<LayerRenderer<T, M>> layers = new ArrayList<>();
+
+	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+		super(renderManager);
+	}
+
+	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
+		return layers.add(layer);
+	}
+}

@@ -1,0 +1,8 @@
+// Stands in for Minecraft 1.14.4 and Forge: an entity's value of one attribute.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+	void func_111128_a(double baseValue);
+
+	double func_111126_e();
+}

@@ -1,0 +1,9 @@
+// Stands in for Minecraft 1.14.4 and Forge: an AI goal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+	public LookRandomlyGoal(MobEntity mob) {
+	}
+}

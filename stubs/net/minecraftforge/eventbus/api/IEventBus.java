@@ -1,0 +1,8 @@
+// Stands in for Minecraft 1.14.4 and Forge: an event bus.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	void post(Event event);
+}
