@@ -56,9 +56,9 @@ public class Furry13Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// The string passed to func_206830_a and the registry name are both "furry13". Renaming
 		// one without the other splits the entity's identity.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
-				.func_220321_a(0.6f, 1.8f)).func_206830_a("furry13").setRegistryName("furry13");
+				.func_220321_a(0.6f, 1.8f).func_206830_a("furry13").setRegistryName("furry13");
 		elements.entities.add(() -> entity);
 		// The egg also uses "furry13" as its registry name. It lives in the item registry, so it
 		// does not clash with the entity's name.

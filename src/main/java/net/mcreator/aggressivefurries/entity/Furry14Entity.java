@@ -56,9 +56,9 @@ public class Furry14Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// The func_206830_a string and the registry name are both "furry14" and should change
 		// together.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
-				.func_220321_a(0.6f, 1.8f)).func_206830_a("furry14").setRegistryName("furry14");
+				.func_220321_a(0.6f, 1.8f).func_206830_a("furry14").setRegistryName("furry14");
 		elements.entities.add(() -> entity);
 		// The egg reuses "furry14" as its name. Items and entities sit in separate registries, so
 		// the two do not collide.

@@ -55,9 +55,9 @@ public class Furry15Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// "furry15" appears in both func_206830_a and setRegistryName, and the two must stay
 		// equal.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
-				.func_220321_a(0.6f, 1.8f)).func_206830_a("furry15").setRegistryName("furry15");
+				.func_220321_a(0.6f, 1.8f).func_206830_a("furry15").setRegistryName("furry15");
 		elements.entities.add(() -> entity);
 		// The egg's registry name is also "furry15". It lives in the item registry, apart from the
 		// entity.

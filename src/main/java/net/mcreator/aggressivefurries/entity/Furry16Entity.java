@@ -50,7 +50,7 @@ public class Furry16Entity extends AggressiveFurriesElements.ModElement {
 	@Override
 	public void initElements() {
 		// This must run before init, which reads entity for spawn and dungeon registration.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(Furry16Entity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Furry16Entity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(Furry16Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("furry16").setRegistryName("furry16");
 		// The supplier reads the field when it is called, so it yields the type assigned above.

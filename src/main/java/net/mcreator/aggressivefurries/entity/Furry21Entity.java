@@ -60,10 +60,10 @@ public class Furry21Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// The server sends this entity to clients within a tracking range of 64, every 3 ticks.
 		// Client-side spawning goes through the packet constructor.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 						.setCustomClientFactory(CustomEntity::new).func_220320_c()
-				.func_220321_a(0.6f, 1.8f)).func_206830_a("furry21")
+				.func_220321_a(0.6f, 1.8f).func_206830_a("furry21")
 						.setRegistryName("furry21");
 		// The supplier delays reading entity until registration, by which time initElements has
 		// set it.

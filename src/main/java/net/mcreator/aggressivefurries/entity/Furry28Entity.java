@@ -55,10 +55,10 @@ public class Furry28Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// CustomEntity::new serves as both factories. The server one takes a type and world; the
 		// client one takes a spawn packet and world.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
-				.func_206830_a("furry28").setRegistryName("furry28"));
+				.func_206830_a("furry28").setRegistryName("furry28");
 		// The supplier reads the field when it is called, so it yields the type built above rather
 		// than the initial null.
 		elements.entities.add(() -> entity);

@@ -54,10 +54,10 @@ public class Furry29Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// The same constructor reference fills both factory slots. The overload taking a spawn
 		// packet is picked for the client factory.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
-				.func_206830_a("furry29").setRegistryName("furry29"));
+				.func_206830_a("furry29").setRegistryName("furry29");
 		// This is a deferred read of the static field, so registration sees the built type, not
 		// null.
 		elements.entities.add(() -> entity);

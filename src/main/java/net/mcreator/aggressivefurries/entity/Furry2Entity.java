@@ -54,10 +54,10 @@ public class Furry2Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// Both factories point at CustomEntity::new. Java picks the packet constructor for the
 		// client factory and the type constructor for the server one.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
-				.func_206830_a("furry2").setRegistryName("furry2"));
+				.func_206830_a("furry2").setRegistryName("furry2");
 		// The lambda reads the field when invoked, returning the type assigned just above.
 		elements.entities.add(() -> entity);
 		// Sharing "furry2" with the entity is allowed since the item registry is separate from the

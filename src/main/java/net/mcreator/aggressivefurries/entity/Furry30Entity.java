@@ -55,7 +55,7 @@ public class Furry30Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// Tracking range 64, position updates every 3 ticks, velocity synced. The egg reuses the
 		// name "furry30", which works because entity and item registries are separate.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(Furry30Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Furry30Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry30Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("furry30")
 				.setRegistryName("furry30");

@@ -55,7 +55,7 @@ public class Furry31Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// Tracked within 64 blocks, updated every 3 ticks, with velocity sync. "furry31" is also
 		// the egg's name, which is allowed since items and entities are registered apart.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(Furry31Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Furry31Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry31Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("furry31")
 				.setRegistryName("furry31");

@@ -55,7 +55,7 @@ public class Furry32Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// 64-block tracking, updates every 3 ticks, velocity sent. Sharing "furry32" with the egg
 		// is fine because the two registries differ.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(Furry32Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Furry32Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry32Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("furry32")
 				.setRegistryName("furry32");

@@ -57,7 +57,7 @@ public class Furry33Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// The entity and the spawn egg share one registry name. They live in separate registries,
 		// so the names do not clash.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(Furry33Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Furry33Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry33Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("furry33").setRegistryName("furry33");

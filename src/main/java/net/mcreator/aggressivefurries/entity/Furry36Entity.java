@@ -61,9 +61,9 @@ public class Furry36Entity extends AggressiveFurriesElements.ModElement {
 		// The name "furry36" is used three times: as the builder id, the entity registry name and
 		// the spawn egg name. A rename must change all three. The client factory sends spawn
 		// packets to the packet constructor.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
-				.func_220321_a(0.6f, 1.8f).func_206830_a("furry36").setRegistryName("furry36"));
+				.func_220321_a(0.6f, 1.8f).func_206830_a("furry36").setRegistryName("furry36");
 		// This is a supplier, so entity is read when the registry asks for it, not now.
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("furry36"));

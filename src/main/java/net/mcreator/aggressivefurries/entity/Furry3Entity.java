@@ -53,9 +53,9 @@ public class Furry3Entity extends AggressiveFurriesElements.ModElement {
 		// The client factory sends network spawns through the packet constructor, and that
 		// constructor reads this same static field. Tracking range 64 and update interval 3 are
 		// the Forge per-type network settings.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
+				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 						.func_206830_a("furry3").setRegistryName("furry3");
 		elements.entities.add(() -> entity);
 		// The supplier reads entity only when it is invoked, so it must run after the assignment

@@ -54,7 +54,7 @@ public class Furry42Entity extends AggressiveFurriesElements.ModElement {
 	@Override
 	public void initElements() {
 		// The same registry name serves the entity and its egg, which live in separate registries.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("furry42").setRegistryName("furry42");

@@ -59,9 +59,9 @@ public class Furry46Entity extends AggressiveFurriesElements.ModElement {
     public void initElements() {
         // Tracking range 64 with an update every 3 ticks. Client spawns go through the packet
         // constructor.
-        entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-                .setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("furry46")
+                .setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("furry46")
                         .setRegistryName("furry46");
         // The suppliers read entity only when registration invokes them, after it has been
         // assigned.

@@ -62,7 +62,7 @@ public class Furry53Entity extends AggressiveFurriesElements.ModElement {
 	@Override
 	public void initElements() {
 		// register entity
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(Furry53Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Furry53Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry53Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("furry53")
 				.setRegistryName("furry53");

@@ -62,7 +62,7 @@ public class Furry54Entity extends AggressiveFurriesElements.ModElement {
 	@Override
 	public void initElements() {
 		// register entity
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(Furry54Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Furry54Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry54Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("furry54")
 				.setRegistryName("furry54");

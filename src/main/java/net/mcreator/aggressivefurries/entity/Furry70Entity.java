@@ -52,10 +52,10 @@ public class Furry70Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// "furry70" names both the entity type and the spawn egg, which sit in separate
 		// registries.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(Furry70Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Furry70Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry70Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
-				.func_206830_a("furry70").setRegistryName("furry70"));
+				.func_206830_a("furry70").setRegistryName("furry70");
 		// The supplier reads the static field when it is called, not when it is added. It yields
 		// null unless initElements has already assigned the type.
 		elements.entities.add(() -> entity);

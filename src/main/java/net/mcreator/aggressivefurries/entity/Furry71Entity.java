@@ -57,7 +57,7 @@ public class Furry71Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// The entity and the egg both use "furry71". They sit in separate registries, so the
 		// shared name does not clash. The hitbox is 0.6 by 1.8 blocks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(Furry71Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Furry71Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry71Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("furry71").setRegistryName("furry71");

@@ -57,7 +57,7 @@ public class Furry72Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// The entity and the egg share "furry72" without clashing, because they use separate
 		// registries. The hitbox is 0.6 wide and 1.8 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(Furry72Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Furry72Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry72Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("furry72").setRegistryName("furry72");

@@ -55,7 +55,7 @@ public class Furry73Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// "furry73" names both the entity and its egg. They use separate registries, so the names
 		// do not collide. The size is 0.6 by 1.8 blocks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(Furry73Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(Furry73Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry73Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("furry73").setRegistryName("furry73");

@@ -60,7 +60,7 @@ public class Furry74Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// The entity type and the spawn egg share the name "furry74" in separate registries, so
 		// renaming one means renaming the other to keep them paired.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("furry74")
 				.setRegistryName("furry74");

@@ -60,7 +60,7 @@ public class Furry75Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// "furry75" names both the entity type and the spawn egg, and the two must be kept in
 		// step.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("furry75")
 				.setRegistryName("furry75");

@@ -59,7 +59,7 @@ public class Furry76Entity extends AggressiveFurriesElements.ModElement {
 	public void initElements() {
 		// The entity type and the spawn egg both use "furry76", each in its own registry. Change
 		// them together.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("furry76")
 				.setRegistryName("furry76");
