@@ -66,7 +66,7 @@ public class Furry52Entity extends AggressiveFurriesElements.ModElement {
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry52Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("furry52")
 				.setRegistryName("furry52");
-		// add entity to list of entites
+		// add entity to list of entities
 		elements.entities.add(() -> entity);
 		// build spawn egg
 		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))

@@ -66,7 +66,7 @@ public class Furry54Entity extends AggressiveFurriesElements.ModElement {
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Furry54Entity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("furry54")
 				.setRegistryName("furry54");
-		// add entity to list of entites
+		// add entity to list of entities
 		elements.entities.add(() -> entity);
 		// build spawn egg
 		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
